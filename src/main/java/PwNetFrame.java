@@ -1,0 +1,58 @@
+import java.awt.Frame;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.io.DataInputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+class PwNetFrame extends Frame implements Runnable {
+
+      URL url;
+      URLConnection urlc;
+      String msg[];
+      String GetDatName,GetFuncName;
+      PwNet myApp;
+
+      public PwNetFrame(PwNet ca1){
+    myApp=ca1;
+    this.addWindowListener(new WindowAdapter(){
+        public void windowClosing(WindowEvent e1){
+          // Closing the window stops the applet's polling thread.
+          stopProc();
+        }
+      });
+      }
+ // reads seven lines from the data file and passes them to the page's JavaScript function
+ public void updatePara(){
+               int i;
+               DataInputStream inp=null;
+               GetDatName=myApp.getParameter("DatName");
+               GetFuncName=myApp.getParameter("FuncName");
+              try{
+              this.msg=new String[7];
+              url=new URL(myApp.getCodeBase(),GetDatName);
+              urlc=url.openConnection();
+              // Caching is off so each two-second poll reads the file's current contents.
+              urlc.setUseCaches(false);
+              inp=new DataInputStream(urlc.getInputStream());
+              for(i=0;i<7;i++)
+              msg[i]=inp.readLine();
+              myApp.win.call(GetFuncName,msg);
+              inp.close();
+              }catch(Exception e){  System.out.println(e); url=null;urlc=null;msg=null;}
+
+ }
+ void stopProc(){
+       myApp.stopProc();
+ }
+  public void run(){
+    try{
+      while(true){
+        updatePara();
+        // Only exceptions from sleep can end this loop, since updatePara catches its own.
+        Thread.currentThread().sleep(2000);
+      }
+    }catch(Exception e){
+    }
+  }
+}
