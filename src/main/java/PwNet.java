@@ -11,6 +11,9 @@ public void stop(){
        stopProc();
 }
 public void start(){
+ if(g_tframe!=null) return;
+ g_tframe = new Thread(g_frame);
+ g_tframe.start();
 }
 
 public void stopProc(){

@@ -37,8 +37,8 @@ class PwNetFrame extends Frame implements Runnable {
               inp=new DataInputStream(urlc.getInputStream());
               for(i=0;i<7;i++)
               msg[i]=inp.readLine();
-              myApp.win.call(GetFuncName,msg);
               inp.close();
+              myApp.win.call(GetFuncName,msg);
               }catch(Exception e){  System.out.println(e); url=null;urlc=null;msg=null;}
 
  }

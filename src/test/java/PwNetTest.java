@@ -45,6 +45,9 @@ void write(File file,String lines) throws Exception {
    waitFor("show[a, b, c, d, e, f, g]");
    app.stop();
    assertEnded();
+   out.reset();
+   app.start();
+   waitFor("show[a, b, c, d, e, f, g]");
 }
 @Test public void printsMissingFileAndGoesOn() throws Exception {
    start("none.txt");
