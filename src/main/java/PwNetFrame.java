@@ -13,10 +13,10 @@ class PwNetFrame extends Frame implements Runnable {
       String GetDatName,GetFuncName;
       PwNet myApp;
 
-      public PwNetFrame(PwNet ca1){
-    myApp=ca1;
+      public PwNetFrame(PwNet app){
+    myApp=app;
     this.addWindowListener(new WindowAdapter(){
-        public void windowClosing(WindowEvent e1){
+        public void windowClosing(WindowEvent e){
           // Closing the window stops the applet's polling thread.
           stopProc();
         }
