@@ -50,7 +50,7 @@ class PwNetFrame extends Frame implements Runnable {
       while(true){
         updatePara();
         // Only exceptions from sleep can end this loop, since updatePara catches its own.
-        Thread.currentThread().sleep(2000);
+        Thread.sleep(2000);
       }
     }catch(Exception e){
     }
