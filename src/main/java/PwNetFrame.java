@@ -49,7 +49,7 @@ class PwNetFrame extends Frame implements Runnable {
     try{
       while(true){
         updatePara();
-        // Only exceptions from sleep can end this loop, since updatePara catches its own.
+        // updatePara catches its own exceptions, so only stopProc or an interrupted sleep ends this loop.
         Thread.sleep(2000);
       }
     }catch(Exception e){
